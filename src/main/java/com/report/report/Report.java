@@ -70,6 +70,7 @@ public class Report {
 			
 		} catch (JRException e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 	}
 	
