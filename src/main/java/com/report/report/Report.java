@@ -25,7 +25,7 @@ public class Report {
 	 * Joins with "/": "/opt/rep" and "a.jrxml" give "/opt/rep/a.jrxml".
 	 */
 	private static String getFullReportPath( String path,String filename){
-		return new StringBuilder(String.valueOf(path)).append("/").append(filename).toString();
+		return path + "/" + filename;
 	}
 	
 	/*
@@ -42,8 +42,7 @@ public class Report {
 		String jrxmlReportName = args[1];
 		String showView = args[2];
 		String sessionFullFilename = args[3];
-		String imagePath = new StringBuilder(String.valueOf(reportHome)).append("/image")
-				.toString();
+		String imagePath = reportHome + "/image";
 		
 		ReportSessionMapper mapper = new ReportSessionMapper();
 		SessionImporter.mapping(sessionFullFilename, mapper);
